@@ -1,0 +1,23 @@
+// Stand-in for the loader, and the start.
+package net.neoforged.fml;
+
+import dev.selsanix.energy.SelsaNixEnergy;
+import dev.selsanix.energy.client.ClientEvents;
+import java.util.List;
+import net.minecraft.core.registries.Registries;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.*;
+
+public final class Host {
+    public static void main(String[] args) {
+        ModList.LOADED.addAll(List.of(args));
+        IEventBus modBus = BusBuilder.builder().build();
+        new SelsaNixEnergy(modBus);
+        modBus.register(ClientEvents.class);
+        modBus.post(new RegisterCapabilitiesEvent());
+        modBus.post(new RegisterMenuScreensEvent());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.MENU, Registries.CREATIVE_MODE_TAB).forEach(registry -> System.out.println(registry.keySet()));
+    }
+}

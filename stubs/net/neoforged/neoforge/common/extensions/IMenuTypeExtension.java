@@ -1,0 +1,13 @@
+// Stand-in.
+package net.neoforged.neoforge.common.extensions;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.*;
+
+public interface IMenuTypeExtension {
+    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return factory::create; }
+    interface IContainerFactory<T extends AbstractContainerMenu> {
+        T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data);
+    }
+}
