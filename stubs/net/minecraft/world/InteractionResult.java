@@ -2,6 +2,6 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME;
+    SUCCESS, CONSUME, PASS;
     public static InteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; }
 }
