@@ -17,6 +17,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class SolarBlockEntity extends BlockEntity implements MenuProvider {
     private final List<SolarPanel> merged = new ArrayList<>();
     private final LongEnergyStorage energy = new LongEnergyStorage(this::capacity);
+    private long synced;
 
     public SolarBlockEntity(BlockPos pos, BlockState state) {
         super(SelsaNixEnergy.SOLAR.get(), pos, state);
@@ -48,9 +49,11 @@ public class SolarBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     void tick() {
-        long before = energy.energy;
-        energy.energy = Math.min(before + generation(), capacity());
-        if (energy.energy != before) changed();
+        energy.energy = Math.min(energy.energy + generation(), capacity());
+        if (energy.energy != synced) {
+            synced = energy.energy;
+            changed();
+        }
     }
 
     private void changed() {

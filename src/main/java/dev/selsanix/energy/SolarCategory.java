@@ -15,8 +15,8 @@ public enum SolarCategory {
     DRACONIC("draconicevolution", 0x2F0F3F, 0xFFAA00),
     AE("ae2", 0x2F1F4F, 0xBF9FFF);
 
-    public final ResourceLocation title = SelsaNixEnergy.id("container/solar_panel/" + name().toLowerCase(Locale.ROOT) + "_title");
     public final ResourceLocation body = SelsaNixEnergy.id("container/solar_panel/" + name().toLowerCase(Locale.ROOT));
+    public final ResourceLocation title = SelsaNixEnergy.id(body.getPath() + "_title");
     public final int width = 201;
     public final int height = 110;
     public final int dx = 0;

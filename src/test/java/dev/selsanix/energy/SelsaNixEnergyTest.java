@@ -45,7 +45,7 @@ class SelsaNixEnergyTest {
     void registersEnabledPanelsMergersMeterAndTab() {
         var tab = (CreativeModeTab.Builder) Registries.CREATIVE_MODE_TAB.get(SelsaNixEnergy.id("energy"));
         assertEquals(List.copyOf(Registries.ITEM.values()), tab.items);
-        assertEquals(11 + 9 + 5 + 2 + 1, tab.items.size());
+        assertEquals(28, tab.items.size());
         assertSame(tab.items.getFirst(), tab.icon.get().getItem());
         assertEquals(27, SelsaNixEnergy.SOLAR.get().validBlocks().length);
         assertNotNull(SolarPanel.byId("asgard_solar_panel"));
