@@ -2,8 +2,8 @@
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, 0), UP(0, 0), NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
-    private final int x, z;
-    Direction(int x, int z) { this.x = x; this.z = z; }
-    public float toYRot() { return (float) Math.toDegrees(Math.atan2(-x, z)); }
+    DOWN(0), UP(0), NORTH(180), SOUTH(0), WEST(90), EAST(270);
+    private final float yRot;
+    Direction(float yRot) { this.yRot = yRot; }
+    public float toYRot() { return yRot; }
 }

@@ -19,7 +19,7 @@ public class Level {
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public <T, C> T getCapability(Map<BlockEntityType<?>, BiFunction<BlockEntity, C, T>> capability, BlockPos pos, C context) {
         BlockEntity blockEntity = getBlockEntity(pos);
-        return blockEntity == null || !capability.containsKey(blockEntity.getType()) ? null : capability.get(blockEntity.getType()).apply(blockEntity, context);
+        return blockEntity == null ? null : capability.getOrDefault(blockEntity.getType(), (entity, side) -> null).apply(blockEntity, context);
     }
     public void tickBlockEntities() {
         blockEntities.forEach((pos, blockEntity) -> {

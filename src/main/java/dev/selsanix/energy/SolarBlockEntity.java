@@ -1,7 +1,6 @@
 package dev.selsanix.energy;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;

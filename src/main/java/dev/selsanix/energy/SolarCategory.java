@@ -17,11 +17,7 @@ public enum SolarCategory {
 
     public final ResourceLocation body = SelsaNixEnergy.id("container/solar_panel/" + name().toLowerCase(Locale.ROOT));
     public final ResourceLocation title = SelsaNixEnergy.id(body.getPath() + "_title");
-    public final int width = 201;
-    public final int height = 110;
-    public final int dx = 0;
-    public final int dy = 0;
-    public final int titleOffset = 0;
+    public final int width = 201, height = 110, dx = 0, dy = 0, titleOffset = 0;
     public final int shadowColor;
     public final int textColor;
     private final @Nullable String mod;

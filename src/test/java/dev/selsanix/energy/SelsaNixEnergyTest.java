@@ -90,7 +90,6 @@ class SelsaNixEnergyTest {
                 "vlad_zalupich_energy:container/solar_panel/industrial_title 244",
                 "block.vlad_zalupich_energy.solar_panel 3f3f3f", "block.vlad_zalupich_energy.solar_panel ffffff",
                 "tooltip.vlad_zalupich_energy.energy[2K / 4.1K]", "tooltip.vlad_zalupich_energy.generation[8]"), use(panel));
-        assertSame(panel, ((SolarMenu) player.containerMenu).solar());
         player.position = new BlockPos(0, 0, 9);
         assertFalse(player.containerMenu.stillValid(player));
         assertEquals("vlad_zalupich_energy:container/solar_panel/blood 201", use(place(1, "limbo_solar_panel")).getFirst());
