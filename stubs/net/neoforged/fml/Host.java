@@ -6,6 +6,7 @@ import dev.selsanix.energy.client.ClientEvents;
 import java.util.List;
 import net.minecraft.core.registries.Registries;
 import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.*;
 
@@ -14,7 +15,7 @@ public final class Host {
         ModList.LOADED.addAll(List.of(args));
         IEventBus modBus = BusBuilder.builder().build();
         new SelsaNixEnergy(modBus);
-        modBus.register(ClientEvents.class);
+        if (ClientEvents.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) modBus.register(ClientEvents.class);
         modBus.post(new RegisterCapabilitiesEvent());
         modBus.post(new RegisterMenuScreensEvent());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());

@@ -12,7 +12,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
  * Subscribed only on the client dist, so these hooks, which use client-only screen and renderer
  * classes, are never loaded on a dedicated server.
  */
-@EventBusSubscriber(modid = "vlad_zalupich_energy", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "vlad_zalupich_energy", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class ClientEvents {
     private ClientEvents() {}
 
